@@ -13,6 +13,7 @@ public class PostId implements JSONAware {
 
     @Override
     public void writeJSONObject(JSONObject json) throws JSONException {
+        json.put("id", id);
     }
 
     public void readJSONObject(JSONObject json) throws JSONException {
