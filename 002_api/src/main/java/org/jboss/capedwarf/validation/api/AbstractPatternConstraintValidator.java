@@ -1,7 +1,6 @@
 package org.jboss.capedwarf.validation.api;
 
 import java.lang.annotation.Annotation;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.validation.ConstraintValidator;
@@ -48,7 +47,6 @@ public abstract class AbstractPatternConstraintValidator<T extends Annotation> i
             return check;
         }
 
-        final Matcher m = pattern.matcher(string);
-        return m.matches();
+        return pattern.matcher(string).matches();
     }
 }
